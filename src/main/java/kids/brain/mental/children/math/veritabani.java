@@ -14,7 +14,8 @@ import java.util.Locale;
 
 /**
  * Statistics database. Each played session is one record: game key, correct count, wrong count and
- * the day it was saved (yyyy-MM-dd), so totals can be read per game and per month.
+ * the day it was saved (yyyy-MM-dd), so totals can be read per game and per month. The callers
+ * never close it, so each call closes the database when it is done.
  */
 public class veritabani extends SQLiteOpenHelper {
 
@@ -49,6 +50,7 @@ public class veritabani extends SQLiteOpenHelper {
         degerler.put("yanlis", yanlis);
         degerler.put("tarih", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
         getWritableDatabase().insert(TABLO, null, degerler);
+        close();
     }
 
     /**
@@ -74,6 +76,7 @@ public class veritabani extends SQLiteOpenHelper {
             return Integer.toString(dogru * 100 / (dogru + yanlis));
         } finally {
             c.close();
+            close();
         }
     }
 
@@ -85,6 +88,7 @@ public class veritabani extends SQLiteOpenHelper {
             liste.add(c.getString(0) + "  Doğru: " + c.getInt(1) + "  Yanlış: " + c.getInt(2));
         }
         c.close();
+        close();
         return liste;
     }
 
@@ -96,6 +100,7 @@ public class veritabani extends SQLiteOpenHelper {
             liste.add(Integer.toString(c.getInt(tip)));
         }
         c.close();
+        close();
         return liste;
     }
 
