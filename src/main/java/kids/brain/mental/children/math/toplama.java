@@ -49,6 +49,8 @@ public class toplama extends Activity {
 	 * sets it to 0 after firing.
 	 */
 	int havai10=1,havai20=1,havai30=1,havai40=1,havai50=1,havai60=1,havai70=1,havai80=1,havai90=1,havai100=1;
+	/** Last score above 100 that fired, so a wrong tap that leaves the score there fires nothing. */
+	int havai_son = 0;
 	
 	/**
 	 * Builds a child-directed request with the under-age-of-consent extra and starts loading into
@@ -960,7 +962,7 @@ public class toplama extends Activity {
 	
 	/**
 	 * Fires fireworks when the correct count reaches a milestone. Each of 10, 20, ... 100 fires
-	 * once per activity, tracked by its flag. Above 100, every multiple of 10 fires. Any firing
+	 * once per activity, tracked by its flag. Above 100, every multiple of 10 fires once. Any firing
 	 * sets bekle to 5 for the pending round delay.
 	 */
 	public void havai_kontrol(){
@@ -969,10 +971,11 @@ public class toplama extends Activity {
 	     int dogru_skor = Integer.parseInt(t_dogru.getText().toString());    
 	      
 	     // Strictly above 100, so 100 itself is handled only by the flag-guarded branch below.
-	     // 110, 120 and so on fire without a flag. Since the count grows by exactly one per
-	     // correct tap, each is reached once.
-	     if(dogru_skor % 10 == 0 & dogru_skor > 100){
+	     // 110, 120 and so on each fire once; havai_son keeps a wrong tap that follows from
+	     // firing again, since every tap runs this check.
+	     if(dogru_skor % 10 == 0 & dogru_skor > 100 & dogru_skor != havai_son){
 	    	havai_patla();
+	    	havai_son = dogru_skor;
 	    	bekle = 5;
 	     }
 	     	    	     	     

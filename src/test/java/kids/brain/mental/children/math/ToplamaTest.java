@@ -122,6 +122,10 @@ public class ToplamaTest {
         ((TextView) ekran.findViewById(R.id.t_dogru)).setText("109");
         dokun(true);
         assertHavai(true);
+        // A wrong answer right after does not fire again.
+        bekle(5000);
+        dokun(false);
+        assertHavai(false);
     }
 
     @Test
