@@ -100,12 +100,12 @@ public class toplama extends Activity {
 	 */
 	public void sayilbul() {
 		
-		ImageView TitleImage3 = (ImageView) findViewById(R.id.TitleImage1);
-		ImageView TitleImage4 = (ImageView) findViewById(R.id.TitleImage2);
+		ImageView toplanan1 = (ImageView) findViewById(R.id.TitleImage1);
+		ImageView toplanan2 = (ImageView) findViewById(R.id.TitleImage2);
 		
 		ImageView TitleImage = (ImageView) findViewById(R.id.TitleImageSecili);
 		ImageView TitleImage2 = (ImageView) findViewById(R.id.TitleImageSecili2);
-		ImageView TitleImage5 = (ImageView) findViewById(R.id.TitleImageSecili3);
+		ImageView TitleImage3 = (ImageView) findViewById(R.id.TitleImageSecili3);
 
 		Random rn1 = new Random();
 		// Each addend is 1..10, so the sum is 2..20, which the sayi1..sayi20 drawables fully
@@ -122,65 +122,65 @@ public class toplama extends Activity {
 		// Exactly one branch matches for any value 1..10, so the left addend image is always
 		// replaced.
 		if(resim_sayisi1==1){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
 		}
 		if(resim_sayisi1==2){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
 		}
 		if(resim_sayisi1==3){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
 		}
 		if(resim_sayisi1==4){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
 		}
 		if(resim_sayisi1==5){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
 		}
 		if(resim_sayisi1==6){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
 		}
 		if(resim_sayisi1==7){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
 		}
 		if(resim_sayisi1==8){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
 		}
 		if(resim_sayisi1==9){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
 		}
 		if(resim_sayisi1==10){
-		TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi10));
+		toplanan1.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi10));
 		}
 				
 		if(resim_sayisi2==1){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
 		}
 		if(resim_sayisi2==2){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
 		}
 		if(resim_sayisi2==3){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
 		}
 		if(resim_sayisi2==4){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
 		}
 		if(resim_sayisi2==5){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
 		}
 		if(resim_sayisi2==6){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
 		}
 		if(resim_sayisi2==7){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
 		}
 		if(resim_sayisi2==8){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
 		}
 		if(resim_sayisi2==9){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
 		}
 		if(resim_sayisi2==10){
-		TitleImage4.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi10));
+		toplanan2.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi10));
 		}
 				
 		// The sum becomes the correct answer that the slot chosen below will show.
@@ -370,74 +370,74 @@ public class toplama extends Activity {
 		///////////////// Siranin ucuncu degeri
 		
 		if (sayi1 == 1 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
 		}
 		if (sayi1 == 2 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
 		}
 		if (sayi1 == 3 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
 		}
 		if (sayi1 == 4 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
 		}
 		if (sayi1 == 5 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
 		}
 		if (sayi1 == 6 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
 		}
 		if (sayi1 == 7 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
 		}
 		if (sayi1 == 8 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
 		}
 		if (sayi1 == 9 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
 		}
 		if (sayi1 == 10 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi10));
 		}
 		if (sayi1 == 11 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi11));
 		}
 		if (sayi1 == 12 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi12));
 		}
 		if (sayi1 == 13 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi13));
 		}
 		if (sayi1 == 14 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi14));
 		}
 		if (sayi1 == 15 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi15));
 		}
 		if (sayi1 == 16 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi16));
 		}
 		if (sayi1 == 17 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi17));
 		}
 		if (sayi1 == 18 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi18));
 		}
 		if (sayi1 == 19 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi19));
 		}
 		if (sayi1 == 20 & secili_sira==3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi20));
 		}
 		
@@ -594,74 +594,74 @@ public class toplama extends Activity {
 		
 		if (sayi3 == 1 & secili_sira!=3) {
 			// sayi3 normally fills slot 3. It is moved to slot 1 only when the sum sits in slot 3.
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi1));
 		}
 		if (sayi3 == 2 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi2));
 		}
 		if (sayi3 == 3 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi3));
 		}
 		if (sayi3 == 4 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi4));
 		}
 		if (sayi3 == 5 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi5));
 		}
 		if (sayi3 == 6 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi6));
 		}
 		if (sayi3 == 7 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi7));
 		}
 		if (sayi3 == 8 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi8));
 		}
 		if (sayi3 == 9 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
+			TitleImage3.setBackgroundDrawable(getResources().getDrawable(R.drawable.sayi9));
 		}
 		if (sayi3 == 10 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi10));
 		}
 		if (sayi3 == 11 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi11));
 		}
 		if (sayi3 == 12 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi12));
 		}
 		if (sayi3 == 13 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi13));
 		}
 		if (sayi3 == 14 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi14));
 		}
 		if (sayi3 == 15 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi15));
 		}
 		if (sayi3 == 16 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi16));
 		}
 		if (sayi3 == 17 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi17));
 		}
 		if (sayi3 == 18 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi18));
 		}
 		if (sayi3 == 19 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi19));
 		}
 		if (sayi3 == 20 & secili_sira!=3) {
-			TitleImage5.setBackgroundDrawable(getResources()
+			TitleImage3.setBackgroundDrawable(getResources()
 					.getDrawable(R.drawable.sayi20));
 		}
 		
@@ -749,7 +749,7 @@ public class toplama extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.toplama);
-		final ImageView TitleImage5 = (ImageView) findViewById(R.id.TitleImageSecili3);
+		final ImageView TitleImage3 = (ImageView) findViewById(R.id.TitleImageSecili3);
 		
 		reklam_yukle();
 		
@@ -861,7 +861,7 @@ public class toplama extends Activity {
 			}
 		});
 		
-		TitleImage5.setOnClickListener(new View.OnClickListener() {
+		TitleImage3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			    if(secili_sira==3){
@@ -1050,13 +1050,13 @@ public class toplama extends Activity {
 		
 		final ImageView TitleImage = (ImageView) findViewById(R.id.TitleImageSecili);
 		final ImageView TitleImage2 = (ImageView) findViewById(R.id.TitleImageSecili2);
-		final ImageView TitleImage5 = (ImageView) findViewById(R.id.TitleImageSecili3);
+		final ImageView TitleImage3 = (ImageView) findViewById(R.id.TitleImageSecili3);
 				
 		// The slots stay disabled for the whole delay, so taps cannot be scored against the old
 		// secili_sira.
 		TitleImage.setEnabled(false);
 		TitleImage2.setEnabled(false);
-		TitleImage5.setEnabled(false);
+		TitleImage3.setEnabled(false);
 		
 		// bekle must be reset before havai_kontrol, which may raise it to 5. Otherwise one
 		// milestone would slow every later round.
@@ -1072,10 +1072,10 @@ public class toplama extends Activity {
 			        sayilbul();
 					ImageView TitleImage = (ImageView) findViewById(R.id.TitleImageSecili);
 					ImageView TitleImage2 = (ImageView) findViewById(R.id.TitleImageSecili2);
-					ImageView TitleImage5 = (ImageView) findViewById(R.id.TitleImageSecili3);
+					ImageView TitleImage3 = (ImageView) findViewById(R.id.TitleImageSecili3);
 					TitleImage.setEnabled(true);
 					TitleImage2.setEnabled(true);
-					TitleImage5.setEnabled(true);
+					TitleImage3.setEnabled(true);
 			}
 		}, bekle*1000);
 	}
