@@ -76,7 +76,6 @@ public class toplama extends Activity {
         });
 		
 		requestNewInterstitial();
-		if(mInterstitialAd.isLoaded());
 	}
 	
 	/**
@@ -205,14 +204,9 @@ public class toplama extends Activity {
 													// esit olmayana kadar do
 													// dongusune devam eder
 		
-		Random rnd_dkk = new Random();
-		rnd_dkk.nextInt(20);
-		
 		// The layout background is reset to back1 every round.
 		RelativeLayout RL = (RelativeLayout) findViewById(R.id.ll);
-		int resid_back;
-		resid_back = R.drawable.back1;
-		RL.setBackgroundDrawable(getResources().getDrawable(resid_back));
+		RL.setBackgroundDrawable(getResources().getDrawable(R.drawable.back1));
 		
 		Random rnd_secili = new Random();
 		// 1..3 picks which slot shows the sum. The click listeners treat the tapped slot as
