@@ -3,7 +3,6 @@ package kids.brain.mental.children.math;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ArrayAdapter;
 
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.ValueDependentColor;
@@ -32,7 +31,6 @@ public class ListChart extends AppCompatActivity {
 
         // Entries are parsed as integers, so each one must be a plain decimal number.
         List<String> trueList = new veritabani(this).TipliAylikOyunListele(1, oyun_adi);
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1,trueList);
         int arrSize=trueList.size();
 
         // bölüm 1
@@ -87,8 +85,6 @@ public class ListChart extends AppCompatActivity {
         }
 
 
-        // This point is never added to the series, so the chart starts at x = 1.
-        DataPoint dp0= new DataPoint(0,0);
         DataPoint dp1 = new DataPoint(1, bölüm);
         DataPoint dp2 = new DataPoint(2, bölüm2);
         DataPoint dp3 = new DataPoint(3, bölüm3);
@@ -129,7 +125,6 @@ public class ListChart extends AppCompatActivity {
         // Applies the same mapping as the type 1 list above. The two blocks must be kept in step,
         // or the paired bars will no longer line up.
         List<String> falseList = new veritabani(this).TipliAylikOyunListele(2, oyun_adi);
-        ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1,falseList);
         int arrSize2=falseList.size();
 
 
@@ -183,7 +178,6 @@ public class ListChart extends AppCompatActivity {
         }
 
 
-        DataPoint dp0_false= new DataPoint(0,0);
         DataPoint dp1_false = new DataPoint(1, bölüm_false);
         DataPoint dp2_false= new DataPoint(2, bölüm2_false);
         DataPoint dp3_false = new DataPoint(3, bölüm3_false);
